@@ -6,7 +6,7 @@ import android.util.JsonReader;
  * 实体接口
  * 
  */
-public abstract interface Entity {
+public interface Entity {
 
     /**
      * 从Json中读取字段值
@@ -15,5 +15,5 @@ public abstract interface Entity {
      * @return void
      * @throws AppException
      */
-    public abstract void readFromJson(JsonReader jsonReader) throws AppException;
+    public void readFromJson(JsonReader jsonReader) throws AppException;
 }

@@ -2,8 +2,7 @@ package com.kevin.http;
 
 public interface OnProgressUpdateListener {
     /**
-     * Both values are int, so neither can exceed Integer.MAX_VALUE; interface methods are
-     * implicitly abstract anyway.
+     * Both values are int, so neither can exceed Integer.MAX_VALUE.
      */
-    abstract void onProgressUpdate(int read, int count);
+    void onProgressUpdate(int read, int count);
 }
