@@ -26,12 +26,12 @@ public abstract class AbstractCallback<T> implements ICallback<T> {
             try (InputStream in = connection.getInputStream();
                     OutputStream out = path == null ? body : new FileOutputStream(path)) {
                 byte[] buffer = new byte[2048];
-                for (int len, read = 0; (len = in.read(buffer)) != -1; ) {
+                for (int len, read = 0, count = connection.getContentLength(); (len = in.read(buffer)) != -1; ) {
                     if (cancelled) {
                         throw new InterruptedIOException("cancelled");
                     }
                     out.write(buffer, 0, len);
-                    listener.onProgressUpdate(read += len, connection.getContentLength());
+                    listener.onProgressUpdate(read += len, count);
                 }
             }
             return bindData(path == null ? body.toString("UTF-8") : path);
