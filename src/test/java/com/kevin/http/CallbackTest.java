@@ -9,6 +9,7 @@ import org.junit.*;
 
 public class CallbackTest {
     static final String TEXT = new String(new char[9999]).replace("\0", "你好");
+    static final int SIZE = TEXT.length() * 3;
     static HttpServer server;
     int progress;
 
@@ -16,7 +17,7 @@ public class CallbackTest {
         public void onSuccess(String data) {}
         public void onFailuer(AppException e) {}
         public void onProgressUpdata(int read, int count) {
-            assertEquals(TEXT.length() * 3, count);
+            assertEquals(SIZE, count);
             progress = read;
         }
     };
@@ -30,7 +31,7 @@ public class CallbackTest {
     public static void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/") ? 200 : 202, TEXT.length() * 3);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/") ? 200 : 202, SIZE);
             exchange.getResponseBody().write(TEXT.getBytes("UTF-8"));
             exchange.close();
         });
@@ -45,7 +46,7 @@ public class CallbackTest {
     @Test
     public void callbacksReadTheBodyOrEndInAppException() throws Exception {
         assertEquals(TEXT, text.parseResponse(open("/")));
-        assertEquals(TEXT.length() * 3, progress);
+        assertEquals(SIZE, progress);
         Path path = Files.createTempFile("body", null);
         file.setPath(path.toString());
         assertEquals(path.toString(), file.parseResponse(open("/")));
